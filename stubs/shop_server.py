@@ -4,7 +4,7 @@ from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import urlparse
 
 PNG = open(sys.path[0] + "/goods.png", "rb").read()
-# id：状态、商品名、订单号、拒绝理由、等待商家处理的截止时间
+# id：状态、商品名、订单号、拒绝理由、截止时间
 RECORDS = {"1": [1, "杯子", "SN01", "", time.time() + 18000], "2": [3, "鞋", "", "", 0], "3": [2, "耳机", "SN03", "已拆封", 0],
            "4": [3, "衣服", "SN04", "", 0], "5": [4, "台灯", "SN05", "", 0], "6": [6, "毛巾", "SN06", "", 0],
            "7": [8, "雨伞", "SN07", "", 0], "8": [-1, "茶叶", "SN08", "", 0], "9": [1, "钢笔", "SN09", "", time.time() - 3600]}

@@ -24,7 +24,6 @@ public abstract class BaseActivity extends Activity {
 
     protected abstract void initView();
 
-    //浅色状态栏
     protected void setStatusBar(int type) {
         getWindow().setStatusBarColor(Color.WHITE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

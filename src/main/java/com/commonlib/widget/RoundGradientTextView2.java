@@ -14,5 +14,6 @@ public class RoundGradientTextView2 extends TextView {
         background.setCornerRadius(100);
         background.setStroke(2, Color.GRAY);
         setBackground(background);
+        setPadding(30, 10, 30, 10);
     }
 }
